@@ -12,12 +12,24 @@ import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.HitResult;
 import net.minecraft.world.phys.Vec3;
 import net.minecraft.world.scores.Team;
+import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
 
+@Mod("hidenamesv15")
 public class HideNamesCommand15 {
     private static final String BLOCKED_TEAM_NAME = "blocked_names";
     private static boolean hideNamesBehindBlocks = false;
     private static int tickCounter = 0;
+
+    public HideNamesCommand15() {
+        MinecraftForge.EVENT_BUS.register(HideNamesCommand15.class);
+    }
+
+    @SubscribeEvent
+    public static void onRegisterCommands(net.minecraftforge.event.RegisterCommandsEvent event) {
+        register(event.getDispatcher());
+    }
 
     // Регистрация команд
     public static void register(CommandDispatcher<CommandSourceStack> dispatcher) {

@@ -1,0 +1,8 @@
+// Stand-in for a player on the x axis.
+package net.minecraft.server.level;
+
+import net.minecraft.world.phys.Vec3;
+
+public record ServerPlayer(String getScoreboardName, double x) {
+    public Vec3 getEyePosition(float partialTick) { return new Vec3(x, 0, 0); }
+}

@@ -1,0 +1,6 @@
+// Stand-in for hit kinds.
+package net.minecraft.world.phys;
+
+public class HitResult {
+    public enum Type { MISS, BLOCK }
+}

@@ -1,0 +1,13 @@
+// Stand-in for a team.
+package net.minecraft.world.scores;
+
+public class Team {
+    public enum Visibility { ALWAYS, NEVER }
+
+    private Visibility nameTagVisibility = Visibility.ALWAYS;
+
+    public void setNameTagVisibility(Visibility visibility) { nameTagVisibility = visibility; }
+
+    @Override
+    public String toString() { return "name tag " + nameTagVisibility; }
+}
