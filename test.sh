@@ -1,10 +1,9 @@
 #!/usr/bin/env bash
 set -e
 mvn -B -q compile
-java -cp target/classes net.minecraft.server.MinecraftServer hideblockopen hideblockclose > target/output.txt
-diff - target/output.txt <<'END'
+diff <(java -cp target/classes net.minecraft.server.MinecraftServer hideblockopen hideblockclose) - <<'END'
 Hiding names behind blocks enabled!
-{A=name tag NEVER}
+{A=NEVER, C=ALWAYS, D=NEVER, E=NEVER}
 Hiding names behind blocks disabled!
-{}
+{C=ALWAYS}
 END

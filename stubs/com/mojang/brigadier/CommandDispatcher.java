@@ -1,9 +1,8 @@
 // Stand-in for the command dispatcher.
 package com.mojang.brigadier;
 
-import java.util.HashMap;
-import java.util.function.Predicate;
-import java.util.function.ToIntFunction;
+import java.util.*;
+import java.util.function.*;
 
 public class CommandDispatcher<S> {
     public record Context<S>(S getSource) {}

@@ -3,6 +3,6 @@ package net.minecraft.server.level;
 
 import net.minecraft.world.phys.Vec3;
 
-public record ServerPlayer(String getScoreboardName, double x) {
-    public Vec3 getEyePosition(float partialTick) { return new Vec3(x, 0, 0); }
+public record ServerPlayer(String getScoreboardName, double x, ServerLevel serverLevel) {
+    public Vec3 getEyePosition(float partialTick) { return new Vec3(x); }
 }

@@ -1,4 +1,4 @@
 // Stand-in for a point.
 package net.minecraft.world.phys;
 
-public record Vec3(double x, double y, double z) {}
+public record Vec3(double x) {}

@@ -9,21 +9,12 @@ public class Scoreboard {
 
     public Team getPlayerTeam(String name) { return teams.get(name); }
 
-    public Team addPlayerTeam(String name) {
-        Team team = new Team();
-        teams.put(name, team);
-        return team;
-    }
-
-    public void removePlayerTeam(Team team) {
-        teams.values().remove(team);
-        playersTeams.values().remove(team);
-    }
+    public Team addPlayerTeam(String name) { teams.put(name, new Team()); return teams.get(name); }
+    public void removePlayerTeam(Team team) { teams.values().remove(team); playersTeams.values().removeIf(team::equals); }
 
     public Team getPlayersTeam(String player) { return playersTeams.get(player); }
     public void addPlayerToTeam(String player, Team team) { playersTeams.put(player, team); }
     public void removePlayerFromTeam(String player, Team team) { playersTeams.remove(player, team); }
 
-    @Override
     public String toString() { return playersTeams.toString(); }
 }

@@ -8,6 +8,5 @@ public class Team {
 
     public void setNameTagVisibility(Visibility visibility) { nameTagVisibility = visibility; }
 
-    @Override
-    public String toString() { return "name tag " + nameTagVisibility; }
+    public String toString() { return nameTagVisibility.name(); }
 }

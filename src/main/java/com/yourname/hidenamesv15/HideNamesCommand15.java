@@ -91,7 +91,7 @@ public class HideNamesCommand15 {
             Vec3 viewerPos = viewer.getEyePosition(1.0F);
 
             for (ServerPlayer target : players) {
-                if (viewer == target) continue;
+                if (viewer == target || viewer.serverLevel() != target.serverLevel()) continue;
 
                 Vec3 targetPos = target.getEyePosition(1.0F);
 
@@ -100,11 +100,11 @@ public class HideNamesCommand15 {
                 ClipContext clipContext = new ClipContext(viewerPos, targetPos,
                         ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, viewer);
 
-                BlockHitResult result = level.clip(clipContext); // Используем level
+                BlockHitResult result = viewer.serverLevel().clip(clipContext); // Используем level
 
                 var currentTeam = scoreboard.getPlayersTeam(target.getScoreboardName());
                 if (result.getType() == HitResult.Type.BLOCK) {
-                    scoreboard.addPlayerToTeam(target.getScoreboardName(), blockedTeam);
+                    if (currentTeam == null) scoreboard.addPlayerToTeam(target.getScoreboardName(), blockedTeam);
                 } else {
                     // Only members of the blocked team are removed, so a target in another team
                     // keeps it.
