@@ -100,7 +100,7 @@ public class HideNamesCommand15 {
                 ClipContext clipContext = new ClipContext(viewerPos, targetPos,
                         ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, viewer);
 
-                BlockHitResult result = viewer.serverLevel().clip(clipContext); // Используем level
+                BlockHitResult result = viewer.serverLevel().clip(clipContext); // Используем viewer.serverLevel()
 
                 var currentTeam = scoreboard.getPlayersTeam(target.getScoreboardName());
                 if (result.getType() == HitResult.Type.BLOCK) {
