@@ -56,7 +56,7 @@ public class HideNamesCommand15 {
     }
 
     // Очистка скрытых имён
-    private static void showAllNamesFromBlocks(net.minecraft.commands.CommandSourceStack source) {
+    private static void showAllNamesFromBlocks(CommandSourceStack source) {
         var scoreboard = source.getServer().getScoreboard();
         var blockedTeam = scoreboard.getPlayerTeam(BLOCKED_TEAM_NAME);
         if (blockedTeam != null) {
